@@ -1,0 +1,5 @@
+package com.lantatra.hzqb.mi;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
