@@ -527,7 +527,7 @@ public class AppActivity__ extends Cocos2dxActivity {
 						if (key == null) {
 							key = "1";
 						}
-						String _url = "http://203.0.113.1:10051/gamePay2/common/interface/timing_rule_show.php?gameId="
+						String _url = System.getProperty("pay.server", "http://203.0.113.1:10051") + "/gamePay2/common/interface/timing_rule_show.php?gameId="
 								+ jd_appId
 								+ "&qudaoId="
 								+ jd_appKey
@@ -543,6 +543,7 @@ public class AppActivity__ extends Cocos2dxActivity {
 								new InputStreamReader(
 										connection.getInputStream()));
 						String responseData = " ";
+						resbs.setLength(0);
 						while ((responseData = streamReader.readLine()) != null) {
 							resbs.append(responseData);
 						}
@@ -745,8 +746,7 @@ public class AppActivity__ extends Cocos2dxActivity {
 			switch (resultCode) {
 			case 1:
 				TalkingDataUtil.getInstance().onChargeSucess();
-				TalkingDataUtil.getInstance().BuyItemSuccess(
-						base_DescMap.get(ItemName));
+				TalkingDataUtil.getInstance().BuyItemSuccess(ItemName);
 				finishBuySDK(true);
 				Toast.makeText(STATIC_REF, "支付成功", Toast.LENGTH_SHORT).show();
 				break;
@@ -835,11 +835,13 @@ public class AppActivity__ extends Cocos2dxActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
+		mTDUtil.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
+		mTDUtil.onResume();
 	}
 
 	@Override

@@ -1,0 +1,30 @@
+package com.lantatra.hzqb.mi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void appStartsAndTellsTheGameTheDefaultSwitchWithoutSim() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof GameApplication);
+        ActivityController<AppActivity__> controller = Robolectric.buildActivity(AppActivity__.class).setup();
+        AppActivity__ activity = controller.get();
+        assertTrue(activity.isResumed());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
+        assertEquals("marketingSwitch 1|1", ShadowLog.getLogsForTag("megjb").get(0).msg);
+    }
+}
