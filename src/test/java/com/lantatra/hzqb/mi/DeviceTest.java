@@ -2,7 +2,6 @@ package com.lantatra.hzqb.mi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +51,6 @@ public class DeviceTest {
         String made = AppActivity__.GetDeviceID();
         assertTrue(made, made.length() > 5);
         assertEquals(made, AppActivity__.GetDeviceID());
-        assertNotEquals("", made);
     }
 
     @Test
