@@ -6,21 +6,15 @@ import android.util.Log;
 import java.util.Map;
 
 /**
- * Stand-in for the carrier billing SDK, which is not rebuilt here: it keeps what init gives it,
- * and with no carrier to charge every payment answers "not available".
+ * Stand-in for the carrier billing SDK, which is not rebuilt here: it keeps the paycodes that init
+ * gives it, and with no carrier to charge every payment answers "not available".
  */
 public class payutil {
     private static final int NOT_AVAILABLE = 4;
 
     protected static payutil instance = new payutil();
 
-    private Context context;
-    private String gameName;
-    private String appId;
-    private String appKey;
     private Map<String, String> itemCodes;
-    private Map<String, String> woCodes;
-    private Map<String, String> egameCodes;
 
     public static payutil GetInstance() {
         return instance;
@@ -28,13 +22,7 @@ public class payutil {
 
     public void init(Context context, String gameName, String appId, String appKey,
             Map<String, String> itemCodes, Map<String, String> woCodes, Map<String, String> egameCodes) {
-        this.context = context;
-        this.gameName = gameName;
-        this.appId = appId;
-        this.appKey = appKey;
         this.itemCodes = itemCodes;
-        this.woCodes = woCodes;
-        this.egameCodes = egameCodes;
     }
 
     public void Pay(Context context, String item, int price, PayCallBack callBack) {

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,8 +19,7 @@ public class AppStartTest {
     @Test
     public void appStartsAndTellsTheGameTheDefaultSwitchWithoutSim() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GameApplication);
-        ActivityController<AppActivity__> controller = Robolectric.buildActivity(AppActivity__.class).setup();
-        AppActivity__ activity = controller.get();
+        AppActivity__ activity = Robolectric.buildActivity(AppActivity__.class).setup().get();
         assertTrue(activity.isResumed());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
