@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -499,13 +500,18 @@ public class AppActivity__ extends Cocos2dxActivity {
 		TalkingDataUtil.getInstance().callBuyItem(j);
 	}
 
-	public static void callGame(String result) {
-		AppActivity.marketingSwitch(result);
+	public static void callGame(final String result) {
+		mActivity.runOnGLThread(new Runnable() {
+			@Override
+			public void run() {
+				AppActivity.marketingSwitch(result);
+			}
+		});
 	}
 
 	private void getSeverRES() {
 		final String iccid = getIccid(mActivity);
-		mActivity.runOnGLThread(new Runnable() {
+		AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
 			@Override
 			public void run() {
 				Log.i("iccid", "iccid : " + iccid);
@@ -538,6 +544,8 @@ public class AppActivity__ extends Cocos2dxActivity {
 						java.net.URL target = new URL(_url);
 						HttpURLConnection connection = (HttpURLConnection) target
 								.openConnection();
+						connection.setConnectTimeout(10000);
+						connection.setReadTimeout(10000);
 						connection.connect();
 						BufferedReader streamReader = new BufferedReader(
 								new InputStreamReader(
@@ -547,6 +555,8 @@ public class AppActivity__ extends Cocos2dxActivity {
 						while ((responseData = streamReader.readLine()) != null) {
 							resbs.append(responseData);
 						}
+						streamReader.close();
+						connection.disconnect();
 						System.out.println(resbs.toString());
 						long endTime = System.currentTimeMillis(); // 获取结束时间,毫秒s
 						System.out.println("res总共执行时间为：" + (endTime - startTime)
@@ -555,6 +565,7 @@ public class AppActivity__ extends Cocos2dxActivity {
 						Log.i("dx", "goes here and res == " + getSeverRes);
 					} catch (IOException e) {
 						System.out.println(e);
+						callGame(getSeverRes);
 					}
 				} else {
 					getSeverRes = "1|1";

@@ -15,7 +15,7 @@ public class GameApplication extends UnicomApplicationWrapper {
         {
             System.loadLibrary("megjb");
         }
-        catch(Exception e)
+        catch(Exception | UnsatisfiedLinkError e)
         {
             Log.e("tag", e.toString());
         }

@@ -11,18 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void appStartsAndTellsTheGameTheDefaultSwitchWithoutSim() {
+    public void appStartsAndTellsTheGameTheDefaultSwitchWithoutSim() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GameApplication);
         AppActivity__ activity = Robolectric.buildActivity(AppActivity__.class).setup().get();
         assertTrue(activity.isResumed());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
-        assertEquals("marketingSwitch 1|1", ShadowLog.getLogsForTag("megjb").get(0).msg);
+        assertEquals("marketingSwitch 1|1", MarketingSwitchTest.gameHears(0));
     }
 }

@@ -9,10 +9,13 @@ import android.telephony.TelephonyManager;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,14 +30,21 @@ import org.robolectric.shadows.ShadowLog;
 public class MarketingSwitchTest {
     private final List<String> queries = new ArrayList<>();
     private HttpServer payServer;
+    private CountDownLatch answerHeld = new CountDownLatch(0);
+    private int status = 200;
 
     @Before
     public void startPayServer() throws Exception {
         payServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         payServer.createContext("/gamePay2/common/interface/timing_rule_show.php", exchange -> {
             queries.add(exchange.getRequestURI().getQuery());
+            try {
+                answerHeld.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] answer = "1|0".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
+            exchange.sendResponseHeaders(status, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
@@ -48,16 +58,29 @@ public class MarketingSwitchTest {
         System.clearProperty("pay.server");
     }
 
-    private String startWithSim(String serial) {
+    /** What the game is told after the first {@code heard} calls, once the pay server's answer is in. */
+    static String gameHears(int heard) throws InterruptedException {
+        for (int wait = 0; wait < 1500 && ShadowLog.getLogsForTag("megjb").size() <= heard; wait++) {
+            Thread.sleep(10);
+        }
+        List<ShadowLog.LogItem> game = ShadowLog.getLogsForTag("megjb");
+        return game.size() > heard ? game.get(heard).msg : null;
+    }
+
+    private void start(String serial) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimSerialNumber(serial);
         Robolectric.buildActivity(AppActivity__.class).setup();
-        List<ShadowLog.LogItem> game = ShadowLog.getLogsForTag("megjb");
-        return game.get(game.size() - 1).msg;
+    }
+
+    private String startWithSim(String serial) throws InterruptedException {
+        int heard = ShadowLog.getLogsForTag("megjb").size();
+        start(serial);
+        return gameHears(heard);
     }
 
     @Test
-    public void simSerialPicksCarrierAndProvinceAndEachAnswerReachesTheGame() {
+    public void simSerialPicksCarrierAndProvinceAndEachAnswerReachesTheGame() throws Exception {
         assertEquals("marketingSwitch 1|1", startWithSim(null));
         assertTrue(queries.isEmpty());
         String[][] cases = {
@@ -71,5 +94,16 @@ public class MarketingSwitchTest {
             assertTrue(queries.get(queries.size() - 1), queries.get(queries.size() - 1).endsWith(c[1]));
         }
         assertEquals(cases.length, queries.size());
+    }
+
+    @Test
+    public void aSlowServerHoldsNeitherTheAppNorTheGameAndAFailedOneGivesTheDefault() throws Exception {
+        answerHeld = new CountDownLatch(1);
+        start("89860012051234567890");
+        assertTrue(ShadowLog.getLogsForTag("megjb").isEmpty());
+        answerHeld.countDown();
+        assertEquals("marketingSwitch 1|0", gameHears(0));
+        status = 500;
+        assertEquals("marketingSwitch 1|1", startWithSim("89860012051234567890"));
     }
 }

@@ -47,8 +47,9 @@ public class PurchaseTest {
     private AppActivity__ activity;
 
     @Before
-    public void start() {
+    public void start() throws InterruptedException {
         activity = Robolectric.buildActivity(AppActivity__.class).setup().get();
+        MarketingSwitchTest.gameHears(0);
     }
 
     @After
