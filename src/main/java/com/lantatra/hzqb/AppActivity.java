@@ -48,8 +48,7 @@ public class AppActivity {
      */
     public static String getUpTime()
     {
-        long time = 0;
-        time = 1000;
+        long time = 1000;
         return time+"";
     }
 
@@ -106,36 +105,36 @@ public class AppActivity {
         return "";
     }
 
-    public static void umengCallPay(String orderId, String s1, String s2) {
+    public static void umengCallPay(String orderId, String priceName, String price) {
     }
 
-    public static void umengCallBuy(String s, String s1, String s2) {
+    public static void umengCallBuy(String itemName, String price, String quantity) {
     }
 
-    public static void umengCallLevel(String s, String s1) {
+    public static void umengCallLevel(String levelId, String levelState) {
     }
 
-    public static void zysEvent(String s, String s1, String s2, String s3, String s4) {
+    public static void zysEvent(String userKey, String eventID, String eventName, String eventValue, String label) {
 
     }
 
     /**
      * The talkingCall* methods forward their arguments unchanged to AppActivity__.
      */
-    public static void talkingCallBuyItem(String s) {
-        AppActivity__.talkingCallBuyItem(s);
+    public static void talkingCallBuyItem(String itemName) {
+        AppActivity__.talkingCallBuyItem(itemName);
     }
 
-    public static void talkingCallLevel(String s, String s1) {
-        AppActivity__.talkingCallLevel(s,s1);
+    public static void talkingCallLevel(String levelCode, String levelName) {
+        AppActivity__.talkingCallLevel(levelCode,levelName);
     }
 
-    public static void talkingCallYindao(String s) {
-        AppActivity__.talkingCallYindao(s);
+    public static void talkingCallYindao(String step) {
+        AppActivity__.talkingCallYindao(step);
     }
 
-    public static void talkingCallGift(String s, String s1) {
-        AppActivity__.talkingCallGift(s,s1);
+    public static void talkingCallGift(String giftName, String giftCode) {
+        AppActivity__.talkingCallGift(giftName,giftCode);
     }
 
     public static native void    marketingSwitch(String value);
