@@ -484,20 +484,20 @@ public class AppActivity__ extends Cocos2dxActivity {
 	/**
 	 * //talkingdata
 	 */
-	public static void talkingCallYindao(String i) {
-		TalkingDataUtil.getInstance().CallYindao(i);
+	public static void talkingCallYindao(String step) {
+		TalkingDataUtil.getInstance().CallYindao(step);
 	}
 	
-	public static void talkingCallLevel(String i,String j) {
-		TalkingDataUtil.getInstance().levelEvent(i,j);
+	public static void talkingCallLevel(String levelCode,String levelName) {
+		TalkingDataUtil.getInstance().levelEvent(levelCode,levelName);
 	}
 
-	public static void talkingCallGift(String i,String j) {
-		TalkingDataUtil.getInstance().callGift(i,j);
+	public static void talkingCallGift(String giftName,String giftCode) {
+		TalkingDataUtil.getInstance().callGift(giftName,giftCode);
 	}
 
-	public static void talkingCallBuyItem(String j) {
-		TalkingDataUtil.getInstance().callBuyItem(j);
+	public static void talkingCallBuyItem(String itemName) {
+		TalkingDataUtil.getInstance().callBuyItem(itemName);
 	}
 
 	public static void callGame(final String result) {
@@ -518,7 +518,6 @@ public class AppActivity__ extends Cocos2dxActivity {
 				if (iccid != null && iccid.length() >= 11) {
 					try {
 						String yys = YYSCode.get(iccid.substring(0, 6));
-						iccid.substring(8, 10);
 						String key = "1";
 						if ("3".equals(yys)) {
 							key = DXServer.get(iccid.substring(10, 13));
@@ -541,7 +540,7 @@ public class AppActivity__ extends Cocos2dxActivity {
 								+ yys + "&sdkId=" + SDKId + "&provinceId=" + key;
 						Log.i("dx", "_url is " + _url);
 						long startTime = System.currentTimeMillis(); // 获取开始时间,毫秒s
-						java.net.URL target = new URL(_url);
+						URL target = new URL(_url);
 						HttpURLConnection connection = (HttpURLConnection) target
 								.openConnection();
 						connection.setConnectTimeout(10000);
@@ -609,12 +608,12 @@ public class AppActivity__ extends Cocos2dxActivity {
 	 *
 	 * 关卡统计
 	 *
-	 * @param i
+	 * @param levelId
 	 *            levelId关卡名称
-	 * @param j
+	 * @param levelState
 	 *            levelState关卡状态
 	 */
-	public static void umengCallLevel(String i, String j) {
+	public static void umengCallLevel(String levelId, String levelState) {
 	}
 
 	/**
@@ -655,9 +654,9 @@ public class AppActivity__ extends Cocos2dxActivity {
 	public static String isNetworkConnected() {
 
 		if (STATIC_REF != null) {
-			ConnectivityManager systemService = (ConnectivityManager) STATIC_REF
+			ConnectivityManager connectivityManager = (ConnectivityManager) STATIC_REF
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
-			NetworkInfo activeNetworkInfo = systemService.getActiveNetworkInfo();
+			NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 			if (activeNetworkInfo != null && activeNetworkInfo.isAvailable()
 					&& activeNetworkInfo.isConnected()) {
 				return "true";
