@@ -35,76 +35,76 @@ public class TalkingDataUtil {
         return _mInstance;
     }
 
-    public void BuyItem(final String str) {
+    public void BuyItem(final String itemId) {
         HashMap<String, Object> eventData = new HashMap<String, Object>() {
             {
-                put("itemName", str);
+                put("itemName", itemId);
             }
         };
-        TalkingDataGA.onEvent("SDK点击购买商品 ：" + ItemData.get_des_by_id(str), eventData);
-        Log.i("i", "SDK点击购买商品 ：" + ItemData.get_des_by_id(str));
+        TalkingDataGA.onEvent("SDK点击购买商品 ：" + ItemData.get_des_by_id(itemId), eventData);
+        Log.i("i", "SDK点击购买商品 ：" + ItemData.get_des_by_id(itemId));
     }
 
-    public void BuyItemSuccess(final String str) {
+    public void BuyItemSuccess(final String itemId) {
         HashMap<String, Object> eventData = new HashMap<String, Object>() {
             {
-                put("itemName", str);
+                put("itemName", itemId);
             }
         };
-        TalkingDataGA.onEvent("SDK购买商品成功 ：" + ItemData.get_des_by_id(str), eventData);
-        Log.i("i", "SDK购买商品成功 ：" + ItemData.get_des_by_id(str));
+        TalkingDataGA.onEvent("SDK购买商品成功 ：" + ItemData.get_des_by_id(itemId), eventData);
+        Log.i("i", "SDK购买商品成功 ：" + ItemData.get_des_by_id(itemId));
     }
 
-    public void BuyItemFail(final String str) {
+    public void BuyItemFail(final String itemDesc) {
         HashMap<String, Object> eventData = new HashMap<String, Object>() {
             {
-                put("itemName", str);
+                put("itemName", itemDesc);
             }
         };
-        // Unlike the click and success events, this uses the raw item id, not its description.
-        TalkingDataGA.onEvent("SDK购买商品失败 ：" + str, eventData);
-        Log.i("i", "SDK购买商品失败 ：" + str);
+        // Unlike the click and success events, this looks up nothing: the caller passes the description.
+        TalkingDataGA.onEvent("SDK购买商品失败 ：" + itemDesc, eventData);
+        Log.i("i", "SDK购买商品失败 ：" + itemDesc);
     }
 
-    public void callGift(final String str, final String str2) {
-        String str3 = "";
+    public void callGift(final String giftName, final String giftCode) {
+        String label = "";
         // Throws NumberFormatException on a non-numeric code. Any other number leaves the label
         // empty, so the event name is just the gift name.
-        int parseInt = Integer.parseInt(str2);
-        if (parseInt == code_gift_open) {
-            str3 = "弹出礼包 ：";
-        } else if (parseInt == code_gift_click) {
-            str3 = "点击购买 ：";
-        } else if (parseInt == code_gift_close) {
-            str3 = "购买成功 ：";
+        int code = Integer.parseInt(giftCode);
+        if (code == code_gift_open) {
+            label = "弹出礼包 ：";
+        } else if (code == code_gift_click) {
+            label = "点击购买 ：";
+        } else if (code == code_gift_close) {
+            label = "购买成功 ：";
         }
-        final String str4 = str3;
+        final String eventLabel = label;
         HashMap<String, Object> eventData = new HashMap<String, Object>() {
             {
-                put(str, str4);
+                put(giftName, eventLabel);
             }
         };
-        TalkingDataGA.onEvent(String.valueOf(str) + str3, eventData);
+        TalkingDataGA.onEvent(giftName + label, eventData);
     }
 
-    public void callBuyItem(final String str) {
+    public void callBuyItem(final String itemName) {
         HashMap<String, Object> eventData = new HashMap<String, Object>() {
             {
-                put("itemName", str);
+                put("itemName", itemName);
             }
         };
-        TalkingDataGA.onEvent("点击购买商品 ：" + str, eventData);
-        Log.i("i", "点击购买商品 ：" + str);
+        TalkingDataGA.onEvent("点击购买商品 ：" + itemName, eventData);
+        Log.i("i", "点击购买商品 ：" + itemName);
     }
 
-    public void CallYindao(final String str) {
+    public void CallYindao(final String step) {
         HashMap<String, Object> eventData = new HashMap<String, Object>() {
             {
-                put("itemName", str);
+                put("itemName", step);
             }
         };
-        TalkingDataGA.onEvent("新手引导" + str, eventData);
-        Log.i("i", "新手引导" + str);
+        TalkingDataGA.onEvent("新手引导" + step, eventData);
+        Log.i("i", "新手引导" + step);
     }
 
     /**
@@ -130,15 +130,15 @@ public class TalkingDataUtil {
         return isInit;
     }
 
-    public void levelEvent(String str, String str2) {
+    public void levelEvent(String levelCode, String levelName) {
         // Non-numeric codes throw here; numbers other than the three level codes are ignored.
-        int parseInt = Integer.parseInt(str);
-        if (parseInt == code_level_pass) {
-            onMissionCompleted(str2);
-        } else if (parseInt == code_level_fail) {
-            onMissionFailed(str2);
-        } else if (parseInt == code_level_entry) {
-            onMissionBegin(str2);
+        int code = Integer.parseInt(levelCode);
+        if (code == code_level_pass) {
+            onMissionCompleted(levelName);
+        } else if (code == code_level_fail) {
+            onMissionFailed(levelName);
+        } else if (code == code_level_entry) {
+            onMissionBegin(levelName);
         }
     }
 
@@ -151,24 +151,24 @@ public class TalkingDataUtil {
         TDGAAccount.setAccount(TalkingDataGA.getDeviceId(_mActivity)).setAccountType(TDGAAccount.AccountType.ANONYMOUS);
     }
 
-    public void onMissionBegin(String str) {
-        TDGAMission.onBegin(str);
+    public void onMissionBegin(String missionId) {
+        TDGAMission.onBegin(missionId);
     }
 
-    public void onMissionCompleted(String str) {
-        TDGAMission.onCompleted(str);
+    public void onMissionCompleted(String missionId) {
+        TDGAMission.onCompleted(missionId);
     }
 
-    public void onMissionFailed(String str) {
-        TDGAMission.onFailed(str, "Too stupid");
+    public void onMissionFailed(String missionId) {
+        TDGAMission.onFailed(missionId, "Too stupid");
     }
 
-    public void onChargeRequest(String str) {
-        Log.i("i", "chargeRequest : " + str);
+    public void onChargeRequest(String itemId) {
+        Log.i("i", "chargeRequest : " + itemId);
         // The order id joins the device id, the current time in milliseconds and the item id. It
         // is static, so only the most recent request is remembered until a success is reported.
-        orderId = TalkingDataGA.getDeviceId(_mActivity) + "_" + System.currentTimeMillis() + "_" + str;
-        TDGAVirtualCurrency.onChargeRequest(orderId, ItemData.get_des_by_id(str), ItemData.base_GetPriceByItemId(str), "CNY", 1.0d, "短信");
+        orderId = TalkingDataGA.getDeviceId(_mActivity) + "_" + System.currentTimeMillis() + "_" + itemId;
+        TDGAVirtualCurrency.onChargeRequest(orderId, ItemData.get_des_by_id(itemId), ItemData.base_GetPriceByItemId(itemId), "CNY", 1.0d, "短信");
     }
 
     public void onChargeSucess() {
